@@ -27,12 +27,13 @@ class SecurityDetectionFragment : BaseFragment<FragmentSecurityDetectionBinding>
         setHead("安全检测"
         )
         initList()
-        anim.target = binding.securityDetectionAnim
+        anim.setTarget(binding.securityDetectionAnim)
         anim.start()
         val decoration=SpacesItemDecoration(requireContext(),1,0,1).apply {
             setParam(R.color.divider_color, 1f.dp2px(), 12f, 12f)
         }
         binding.rv.adapter=securityAdapter
+        binding.rv.addItemDecoration(decoration)
        securityAdapter.setNewData(lists)
         var size=lists.size
         var pos=0

@@ -233,13 +233,12 @@ class WifiMainFragment : Hilt_WifiMainFragment() {
         }
     }
 
-    internal val openWifiResultLauncher by lazy {
+    internal val openWifiResultLauncher =
         registerForActivityResult(StartActivityForResult()) {
             if (WifiUtil.isOpenWifi()) {
                 vm.scanWifiList()
             }
         }
-    }
 
     /**
      * Only the GPS provider is checked, so a device with network location alone counts as off.

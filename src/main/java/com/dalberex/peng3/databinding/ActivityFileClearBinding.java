@@ -1,0 +1,20 @@
+package com.dalberex.peng3.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.dalberex.peng3.R;
+
+/**
+ * Binding of activity_file_clear.
+ */
+public abstract class ActivityFileClearBinding extends SimpleBinding {
+    @NonNull
+    public final FragmentWxQqBinding content;
+
+    protected ActivityFileClearBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root);
+        content = FragmentWxQqBinding.bind(root.findViewById(R.id.content));
+    }
+}
