@@ -126,15 +126,15 @@ class MainViewModel : ViewModel() {
 
     /**
      * Reads url to its end, or sends TEST_BYTES to it when upload, for at most MAX_MILLIS; reports
-     * the bytes per second so far every 200 ms and returns the average. An upload counts the bytes
-     * that the server says it received.
+     * the bytes per second so far after the first chunk and then every 200 ms, and returns the
+     * average. An upload counts the bytes that the server says it received.
      */
     private suspend fun transfer(url: String, upload: Boolean, progress: (Long) -> Unit): Long {
         val conn = open(url)
         try {
             val buffer = ByteArray(64 * 1024)
             val begin = millis()
-            var reported = begin
+            var reported = begin - 200
             var bytes = 0L
             fun rate() = bytes * 1000 / maxOf(millis() - begin, 1)
             fun next(count: Int): Boolean {
