@@ -91,6 +91,8 @@ class MainViewModel : ViewModel() {
                     start.copy(delay = delay, download = download, upload = upload, isSpeed = true, displaySpeed = true)
                 }
             } catch (e: IOException) {
+                // A test stopped by cancelDownload ends here too, without a failure to report.
+                ensureActive()
                 "测速失败，请检查网络".showToast()
                 start.copy(isSpeed = true)
             }
