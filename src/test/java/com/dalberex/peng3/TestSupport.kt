@@ -64,6 +64,15 @@ object TestSupport {
     }
 
     /**
+     * The texts of a list's rows, laid out as on a 1000 px square screen.
+     */
+    fun rows(list: View): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 1000)
+        return texts(list)
+    }
+
+    /**
      * The texts of the visible text views under view, in layout order.
      */
     fun texts(view: View): List<String> = when {
