@@ -64,12 +64,13 @@ class SecurityDetectionFragmentTest {
     }
 
     @Test
-    fun leavingStopsTheTimer() {
+    fun theBackArrowLeavesAndStopsTheTimer() {
         openDetection()
         val detection = activity.shown() as SecurityDetectionFragment
         idleFor(1500)
-        activity.onBackPressed()
+        detection.binding.root.findViewById<View>(R.id.back)!!.performClick()
         idleFor(20_000)
+        assertTrue(activity.shown() is WifiMainFragment)
         assertFalse(detection.isFinish)
         assertNull(ShadowToast.getTextOfLatestToast())
     }

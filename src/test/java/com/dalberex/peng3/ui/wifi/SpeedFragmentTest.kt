@@ -1,6 +1,8 @@
 package com.dalberex.peng3.ui.wifi
 
+import android.app.Activity
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
@@ -72,6 +74,22 @@ class SpeedFragmentTest {
         speed.binding.speed.postDelayed({}, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tapStart()
+        assertEquals("测速中", speed.binding.speed.text.toString())
+        TestSupport.waitFor { wifi.displaySpeed }
+    }
+
+    @Test
+    fun withWifiOffTheButtonOpensWifiSettingsAndStartsOnceWifiIsOn() {
+        TestSupport.wifiManager.isWifiEnabled = false
+        tapStart()
+        val settings = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, settings.action)
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null)
+        assertEquals("请打卡wifi,才能正常使用", ShadowToast.getTextOfLatestToast())
+        assertTrue(wifi.isSpeed)
+        TestSupport.wifiManager.isWifiEnabled = true
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("测速中", speed.binding.speed.text.toString())
         TestSupport.waitFor { wifi.displaySpeed }
     }
