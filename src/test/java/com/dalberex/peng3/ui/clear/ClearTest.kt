@@ -96,7 +96,6 @@ class ClearTest {
         cleanScreen(wx.binding.content, listOf("x.dat", "2.9KB", "y.tmp", "100B"), "3.0KB", emptyList())
         assertTrue(qqFile.exists())
 
-        main.binding.qq.postDelayed({}, 0)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         main.binding.qq.performClick()
         val qq = Robolectric.buildActivity(WxQqClearActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()

@@ -71,7 +71,6 @@ class SpeedFragmentTest {
         assertEquals(View.GONE, speed.binding.speedView.visibility)
         assertEquals("开始测速", speed.binding.speed.text.toString())
 
-        speed.binding.speed.postDelayed({}, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tapStart()
         assertEquals("测速中", speed.binding.speed.text.toString())

@@ -98,7 +98,6 @@ class WifiMainFragmentTest {
         assertNull(shadowOf(activity).nextStartedActivityForResult)
 
         shadowOf(TestSupport.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        main.binding.ssid.postDelayed({}, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tap(main.binding.ssid)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
