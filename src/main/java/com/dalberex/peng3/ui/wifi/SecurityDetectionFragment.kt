@@ -82,8 +82,21 @@ class SecurityDetectionFragment : BaseFragment<FragmentSecurityDetectionBinding>
     }
 
     /**
+     * Starts the checks still left again when the fragment comes back after onStop; the timer
+     * that initData has just started is cancelled first so that only one runs.
+     */
+    override fun onStart() {
+        super.onStart()
+        if (::countDownTimer.isInitialized && !isFinish) {
+            countDownTimer.cancel()
+            countDownTimer.start()
+        }
+        anim.start()
+    }
+
+    /**
      * Stopping the timer here keeps onTick from touching binding after the fragment is no longer
-     * visible.
+     * visible; onStart starts it again.
      */
     override fun onStop() {
         super.onStop()
