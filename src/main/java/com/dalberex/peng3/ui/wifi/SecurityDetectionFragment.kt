@@ -38,7 +38,7 @@ class SecurityDetectionFragment : BaseFragment<FragmentSecurityDetectionBinding>
         var size=lists.size
         var pos=0
         // Marks one check as done per tick until every item has been processed
-        countDownTimer= object :CountDownTimer(((size-1)*time).toLong(),1000){
+        countDownTimer= object :CountDownTimer((size-1)*time,1000){
             override fun onTick(millisUntilFinished: Long) {
                 // size counts items not yet marked and pos is the next index, so they always move
                 // together.
