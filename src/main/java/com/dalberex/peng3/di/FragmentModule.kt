@@ -51,6 +51,6 @@ class FragmentModule {
     fun providerFragmentFileClearBinding(fragment: Fragment): FragmentFileClearBinding = inflate(fragment, R.layout.fragment_file_clear)
 
     @Provides
-    fun providerActivitySdFileClearBinding(fragment: Fragment): FragmentSdFileClearBinding =
+    fun providerFragmentSdFileClearBinding(fragment: Fragment): FragmentSdFileClearBinding =
         inflate(fragment, R.layout.fragment_sd_file_clear)
 }

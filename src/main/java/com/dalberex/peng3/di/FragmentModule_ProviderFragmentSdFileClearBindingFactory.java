@@ -11,14 +11,14 @@ import javax.inject.Provider;
 
 /**
  * Supplies FragmentSdFileClearBinding from FragmentModule for the Fragment given by
- * fragmentProvider. The module method it calls carries the Activity prefix in its name.
+ * fragmentProvider.
  */
-public final class FragmentModule_ProviderActivitySdFileClearBindingFactory implements Factory<FragmentSdFileClearBinding> {
+public final class FragmentModule_ProviderFragmentSdFileClearBindingFactory implements Factory<FragmentSdFileClearBinding> {
   private final FragmentModule module;
 
   private final Provider<Fragment> fragmentProvider;
 
-  public FragmentModule_ProviderActivitySdFileClearBindingFactory(FragmentModule module,
+  public FragmentModule_ProviderFragmentSdFileClearBindingFactory(FragmentModule module,
       Provider<Fragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
@@ -28,17 +28,17 @@ public final class FragmentModule_ProviderActivitySdFileClearBindingFactory impl
   public FragmentSdFileClearBinding get() {
     // The Fragment is fetched anew on each call. Nothing is cached, so the module builds the
     // binding again.
-    return providerActivitySdFileClearBinding(module, fragmentProvider.get());
+    return providerFragmentSdFileClearBinding(module, fragmentProvider.get());
   }
 
-  public static FragmentModule_ProviderActivitySdFileClearBindingFactory create(FragmentModule module,
+  public static FragmentModule_ProviderFragmentSdFileClearBindingFactory create(FragmentModule module,
       Provider<Fragment> fragmentProvider) {
-    return new FragmentModule_ProviderActivitySdFileClearBindingFactory(module, fragmentProvider);
+    return new FragmentModule_ProviderFragmentSdFileClearBindingFactory(module, fragmentProvider);
   }
 
-  public static FragmentSdFileClearBinding providerActivitySdFileClearBinding(FragmentModule instance,
+  public static FragmentSdFileClearBinding providerFragmentSdFileClearBinding(FragmentModule instance,
       Fragment fragment) {
     // Throws if the module method returns null.
-    return Preconditions.checkNotNullFromProvides(instance.providerActivitySdFileClearBinding(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.providerFragmentSdFileClearBinding(fragment));
   }
 }
